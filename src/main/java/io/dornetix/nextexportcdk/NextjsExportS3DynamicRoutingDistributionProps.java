@@ -303,25 +303,25 @@ public interface NextjsExportS3DynamicRoutingDistributionProps extends JsiiSeria
          */
         protected Jsii$Proxy(final JsiiObjectRef objRef) {
             super(objRef);
-            this.additionalBehaviors = (Map<String, BehaviorOptions>) Kernel.get(this, "additionalBehaviors", NativeType.mapOf(NativeType.forClass(BehaviorOptions.class)));
-            this.certificate = (ICertificate) Kernel.get(this, "certificate", NativeType.forClass(ICertificate.class));
-            this.comment = (String) Kernel.get(this, "comment", NativeType.forClass(String.class));
-            this.defaultBehavior = (PartialBehaviorOptions) Kernel.get(this, "defaultBehavior", NativeType.forClass(PartialBehaviorOptions.class));
-            this.defaultRootObject = (String) Kernel.get(this, "defaultRootObject", NativeType.forClass(String.class));
-            this.domainNames = (List<String>) Kernel.get(this, "domainNames", NativeType.listOf(NativeType.forClass(String.class)));
-            this.enabled = (Boolean) Kernel.get(this, "enabled", NativeType.forClass(Boolean.class));
-            this.enableIpv6 = (Boolean) Kernel.get(this, "enableIpv6", NativeType.forClass(Boolean.class));
-            this.enableLogging = (Boolean) Kernel.get(this, "enableLogging", NativeType.forClass(Boolean.class));
-            this.errorResponses = (List<ErrorResponse>) Kernel.get(this, "errorResponses", NativeType.listOf(NativeType.forClass(ErrorResponse.class)));
-            this.geoRestriction = (GeoRestriction) Kernel.get(this, "geoRestriction", NativeType.forClass(GeoRestriction.class));
-            this.httpVersion = (HttpVersion) Kernel.get(this, "httpVersion", NativeType.forClass(HttpVersion.class));
-            this.logBucket = (IBucket) Kernel.get(this, "logBucket", NativeType.forClass(IBucket.class));
-            this.logFilePrefix = (String) Kernel.get(this, "logFilePrefix", NativeType.forClass(String.class));
-            this.logIncludesCookies = (Boolean) Kernel.get(this, "logIncludesCookies", NativeType.forClass(Boolean.class));
-            this.minimumProtocolVersion = (SecurityPolicyProtocol) Kernel.get(this, "minimumProtocolVersion", NativeType.forClass(SecurityPolicyProtocol.class));
-            this.priceClass = (PriceClass) Kernel.get(this, "priceClass", NativeType.forClass(PriceClass.class));
-            this.sslSupportMethod = (SSLMethod) Kernel.get(this, "sslSupportMethod", NativeType.forClass(SSLMethod.class));
-            this.webAclId = (String) Kernel.get(this, "webAclId", NativeType.forClass(String.class));
+            this.additionalBehaviors = Kernel.get(this, "additionalBehaviors", NativeType.mapOf(NativeType.forClass(BehaviorOptions.class)));
+            this.certificate = Kernel.get(this, "certificate", NativeType.forClass(ICertificate.class));
+            this.comment = Kernel.get(this, "comment", NativeType.forClass(String.class));
+            this.defaultBehavior = Kernel.get(this, "defaultBehavior", NativeType.forClass(PartialBehaviorOptions.class));
+            this.defaultRootObject = Kernel.get(this, "defaultRootObject", NativeType.forClass(String.class));
+            this.domainNames = Kernel.get(this, "domainNames", NativeType.listOf(NativeType.forClass(String.class)));
+            this.enabled = Kernel.get(this, "enabled", NativeType.forClass(Boolean.class));
+            this.enableIpv6 = Kernel.get(this, "enableIpv6", NativeType.forClass(Boolean.class));
+            this.enableLogging = Kernel.get(this, "enableLogging", NativeType.forClass(Boolean.class));
+            this.errorResponses = Kernel.get(this, "errorResponses", NativeType.listOf(NativeType.forClass(ErrorResponse.class)));
+            this.geoRestriction = Kernel.get(this, "geoRestriction", NativeType.forClass(GeoRestriction.class));
+            this.httpVersion = Kernel.get(this, "httpVersion", NativeType.forClass(HttpVersion.class));
+            this.logBucket = Kernel.get(this, "logBucket", NativeType.forClass(IBucket.class));
+            this.logFilePrefix = Kernel.get(this, "logFilePrefix", NativeType.forClass(String.class));
+            this.logIncludesCookies = Kernel.get(this, "logIncludesCookies", NativeType.forClass(Boolean.class));
+            this.minimumProtocolVersion = Kernel.get(this, "minimumProtocolVersion", NativeType.forClass(SecurityPolicyProtocol.class));
+            this.priceClass = Kernel.get(this, "priceClass", NativeType.forClass(PriceClass.class));
+            this.sslSupportMethod = Kernel.get(this, "sslSupportMethod", NativeType.forClass(SSLMethod.class));
+            this.webAclId = Kernel.get(this, "webAclId", NativeType.forClass(String.class));
         }
 
         /**

@@ -37,7 +37,7 @@ public class NextjsExportS3DynamicRoutingSite extends Construct {
      * Read from the kernel once, when this class is initialized. Merely loading the class
      * therefore already needs a working jsii runtime.
      */
-    public static final CachePolicyProps RECOMMENDED_CACHE_POLICY = (CachePolicyProps)JsiiObject.jsiiStaticGet(NextjsExportS3DynamicRoutingSite.class, "RECOMMENDED_CACHE_POLICY", NativeType.forClass(CachePolicyProps.class));
+    public static final CachePolicyProps RECOMMENDED_CACHE_POLICY = JsiiObject.jsiiStaticGet(NextjsExportS3DynamicRoutingSite.class, "RECOMMENDED_CACHE_POLICY", NativeType.forClass(CachePolicyProps.class));
 
     /**
      * scope, id and props are each checked for null and fail with a NullPointerException naming
@@ -54,17 +54,17 @@ public class NextjsExportS3DynamicRoutingSite extends Construct {
      */
     @NotNull
     public Distribution getCloudfrontDistribution() {
-        return (Distribution)Kernel.get(this, "cloudfrontDistribution", NativeType.forClass(Distribution.class));
+        return Kernel.get(this, "cloudfrontDistribution", NativeType.forClass(Distribution.class));
     }
 
     @NotNull
     public Bucket getS3Bucket() {
-        return (Bucket)Kernel.get(this, "s3Bucket", NativeType.forClass(Bucket.class));
+        return Kernel.get(this, "s3Bucket", NativeType.forClass(Bucket.class));
     }
 
     @NotNull
     public Function getViewerRequestCloudfrontFunction() {
-        return (Function)Kernel.get(this, "viewerRequestCloudfrontFunction", NativeType.forClass(Function.class));
+        return Kernel.get(this, "viewerRequestCloudfrontFunction", NativeType.forClass(Function.class));
     }
 
     /**
