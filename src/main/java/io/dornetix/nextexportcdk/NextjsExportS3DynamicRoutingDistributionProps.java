@@ -133,8 +133,8 @@ public interface NextjsExportS3DynamicRoutingDistributionProps extends JsiiSeria
         return null;
     }
 
-    static NextjsExportS3DynamicRoutingDistributionProps.Builder builder() {
-        return new NextjsExportS3DynamicRoutingDistributionProps.Builder();
+    static Builder builder() {
+        return new Builder();
     }
 
     /**
@@ -167,7 +167,7 @@ public interface NextjsExportS3DynamicRoutingDistributionProps extends JsiiSeria
         public Builder additionalBehaviors(Map<String, ? extends BehaviorOptions> additionalBehaviors) {
             // The unchecked cast only drops the wildcard from the type. The map is stored as
             // passed, not copied.
-            this.additionalBehaviors = (java.util.Map<String, BehaviorOptions>) additionalBehaviors;
+            this.additionalBehaviors = (Map<String, BehaviorOptions>) additionalBehaviors;
             return this;
         }
 
@@ -214,7 +214,7 @@ public interface NextjsExportS3DynamicRoutingDistributionProps extends JsiiSeria
         public Builder errorResponses(List<? extends ErrorResponse> errorResponses) {
             // As with additionalBehaviors, the cast only drops the wildcard, and the caller's list
             // is stored as is.
-            this.errorResponses = (java.util.List<ErrorResponse>) errorResponses;
+            this.errorResponses = (List<ErrorResponse>) errorResponses;
             return this;
         }
 
@@ -328,7 +328,7 @@ public interface NextjsExportS3DynamicRoutingDistributionProps extends JsiiSeria
          * Used for structs built in Java. InitializationMode.JSII creates no kernel object at this
          * point; the values cross over only when $jsii$toJson runs.
          */
-        protected Jsii$Proxy(final NextjsExportS3DynamicRoutingDistributionProps.Builder builder) {
+        protected Jsii$Proxy(final Builder builder) {
             super(JsiiObject.InitializationMode.JSII);
             // References are taken over from the builder as they are. A map or list passed to the
             // builder is the same object this struct returns, so later changes by the caller show
@@ -543,7 +543,7 @@ public interface NextjsExportS3DynamicRoutingDistributionProps extends JsiiSeria
             if (this == o) return true;
             if (o == null || getClass() != o.getClass()) return false;
 
-            final NextjsExportS3DynamicRoutingDistributionProps.Jsii$Proxy that = (NextjsExportS3DynamicRoutingDistributionProps.Jsii$Proxy) o;
+            final Jsii$Proxy that = (Jsii$Proxy) o;
 
             // Nested objects such as the certificate, log bucket and behaviors are compared with
             // their own equals. Two structs are therefore only as equal as those types consider
