@@ -119,8 +119,7 @@ public class NextjsExportS3DynamicRoutingSite extends Construct {
         public NextjsExportS3DynamicRoutingSite build() {
             // The props are built only here. A null scope or id is not caught by the builder and
             // surfaces at this point as the constructor's NullPointerException.
-            NextjsExportS3DynamicRoutingSiteProps builtProps = this.props.build();
-            return new NextjsExportS3DynamicRoutingSite(this.scope, this.id, builtProps);
+            return new NextjsExportS3DynamicRoutingSite(this.scope, this.id, this.props.build());
         }
     }
 }
